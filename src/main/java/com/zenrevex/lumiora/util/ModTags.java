@@ -1,0 +1,17 @@
+package com.zenrevex.lumiora.util;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+public class ModTags {
+    public static class Items{
+        /**
+         * Matches items listed in the data file for lumiora:knives; the tag is empty until that
+         * file exists.
+         */
+        public static final TagKey<Item> KNIVES = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("lumiora","knives"));
+    }
+
+}
