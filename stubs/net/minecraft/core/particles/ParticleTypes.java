@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final String ITEM = "item", ITEM_SNOWBALL = "item_snowball", SMOKE = "smoke";
+}

@@ -1,0 +1,13 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.client.event;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderersEvent {
+    public static class RegisterRenderers {
+        public final Map<EntityType<?>, Supplier<?>> renderers = new HashMap<>();
+        public void registerEntityRenderer(EntityType<?> type, Supplier<?> renderer) { renderers.put(type, renderer); }
+    }
+}
