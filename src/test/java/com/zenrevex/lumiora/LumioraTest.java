@@ -66,15 +66,15 @@ class LumioraTest {
     }
 
     @Test
-    void estalinhoBurstsOnTheMobItHits() {
+    void estalinhoBurstsOnWhatItHits() {
         ServerLevel level = new ServerLevel();
         Player player = new Player(level);
-        Player mob = new Player(level);
-        level.entities.addAll(List.of(player, mob));
+        Player target = new Player(level);
+        level.entities.addAll(List.of(player, target));
         player.setItemInHand(MAIN_HAND, new ItemStack(ESTALINHO.get(), 2));
         ESTALINHO.get().use(level, player, MAIN_HAND);
         ((Snowball) level.entities.get(2)).tick();
-        assertEquals(List.of(1, false, true, 2), List.of(player.getItemInHand(MAIN_HAND).getCount(), player.hurtMarked, mob.hurtMarked, level.entities.size()));
+        assertEquals(List.of(1, false, true, 2), List.of(player.getItemInHand(MAIN_HAND).getCount(), player.hurtMarked, target.hurtMarked, level.entities.size()));
         assertEquals(List.of(List.of(SoundEvents.FIREWORK_ROCKET_BLAST), 1), List.of(level.sounds, level.particles.size()));
         assertEquals(ESTALINHO.get(), ((ItemParticleOption) level.particles.get(0)).getItem().getItem());
     }
