@@ -1,4 +1,4 @@
-// Minecraft stand-in: the registries stand for their keys.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -25,6 +25,5 @@ public class Entity {
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public void discard() { if (level.entities.remove(this)) NeoForge.EVENT_BUS.post(new EntityLeaveLevelEvent(this, level)); }
-    public void handleEntityEvent(byte id) {}
     public void animateHurt(float yaw) {}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: entity types; a builder is the type it builds.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: creative tab (its own builder).
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

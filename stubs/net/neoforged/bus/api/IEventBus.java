@@ -1,4 +1,4 @@
-// NeoForge stand-in: each listener gets the posted events of its type.
+// NeoForge stand-in.
 package net.neoforged.bus.api;
 
 import java.lang.reflect.Method;

@@ -6,10 +6,9 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceLocation id;
+    final ResourceLocation id;
     T value;
 
     DeferredHolder(ResourceLocation id) { this.id = id; }
     public T get() { return Objects.requireNonNull(value, id::toString); }
-    public ResourceLocation getId() { return id; }
 }

@@ -12,7 +12,7 @@ public record DeferredRegister<T>(Registry<T> registry, String namespace, List<R
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
-        entries.add(() -> registry.put(holder.getId(), holder.value = supplier.get()));
+        entries.add(() -> registry.put(holder.id, holder.value = supplier.get()));
         return holder;
     }
 

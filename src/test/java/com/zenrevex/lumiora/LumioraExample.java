@@ -13,7 +13,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/** The game's part: loads the mod; main lists its creative tab. */
 public class LumioraExample {
     static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     private static IEventBus modBus;

@@ -1,6 +1,7 @@
 package com.zenrevex.lumiora;
 
 import static com.zenrevex.lumiora.item.ModItems.*;
+import static net.minecraft.resources.ResourceLocation.parse;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -11,7 +12,6 @@ import java.util.List;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.particles.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.item.*;
@@ -40,9 +40,9 @@ class LumioraTest {
 
     @Test
     void loadRegistersEachEntryUnderItsId() {
-        assertSame(ESTALINHO.get(), Registries.ITEM.get(ResourceLocation.parse("lumiora:estalinho")));
-        assertSame(ModEntities.ESTALINHO.get(), Registries.ENTITY_TYPE.get(ResourceLocation.parse("lumiora:estalinho")));
-        assertSame(ModCreativeTabs.LUMIORA_TAB.get(), Registries.CREATIVE_MODE_TAB.get(ResourceLocation.parse("lumiora:lumiora_tab")));
+        assertSame(ESTALINHO.get(), Registries.ITEM.get(parse("lumiora:estalinho")));
+        assertSame(ModEntities.ESTALINHO.get(), Registries.ENTITY_TYPE.get(parse("lumiora:estalinho")));
+        assertSame(ModCreativeTabs.LUMIORA_TAB.get(), Registries.CREATIVE_MODE_TAB.get(parse("lumiora:lumiora_tab")));
     }
 
     @Test
@@ -55,7 +55,7 @@ class LumioraTest {
 
     @Test
     void anvilGrindsEachInputIntoOneStack() {
-        ServerLevel level = new ServerLevel();
+        var level = new ServerLevel();
         assertEquals(List.of("salt x2", "minced_pork x8", "minced_beef x2", "corn_flour x4", "corn_husk x4", "ground_peanut x1"),
                 land(level, new AnvilBlock(), new ItemStack(Items.PORKCHOP, 3), new ItemStack(Items.PORKCHOP, 5), new ItemStack(SALT.get(), 2),
                         new ItemStack(Items.BEEF, 2), new ItemStack(CORN.get(), 4), new ItemStack(PEANUT.get())));
@@ -67,7 +67,7 @@ class LumioraTest {
 
     @Test
     void estalinhoBurstsOnWhatItHits() {
-        ServerLevel level = new ServerLevel();
+        var level = new ServerLevel();
         Player player = new Player(level);
         Player target = new Player(level);
         level.entities.addAll(List.of(player, target));
@@ -87,7 +87,7 @@ class LumioraTest {
     @Test
     void cuttingNeedsOneKnifeAndOneCorn() {
         JsonObject data = LumioraExample.json("/data/lumiora/recipe/cutting.json");
-        CustomRecipe recipe = (CustomRecipe) Registries.RECIPE_SERIALIZER.get(ResourceLocation.parse(data.get("type").getAsString())).fromJson(data);
+        CustomRecipe recipe = (CustomRecipe) Registries.RECIPE_SERIALIZER.get(parse(data.get("type").getAsString())).fromJson(data);
         ItemStack knife = new ItemStack(PURPLE_DIAMOND_KNIFE.get()), corn = new ItemStack(CORN.get());
         CraftingInput grid = new CraftingInput(List.of(corn, knife, ItemStack.EMPTY));
         assertTrue(recipe.matches(grid, null));

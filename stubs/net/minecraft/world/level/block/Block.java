@@ -1,4 +1,4 @@
-// Minecraft stand-in: block, standing for its own state.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 public class Block {

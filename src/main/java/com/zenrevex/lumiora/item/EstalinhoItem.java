@@ -9,7 +9,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** Thrown as a snowball is: each use throws one estalinho from the player's eyes and uses up one item. */
 public class EstalinhoItem extends Item {
 
     public EstalinhoItem(Properties properties) {

@@ -7,7 +7,6 @@ import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/** Every item of the mod, grouped as in the creative tab; all but the estalinho are plain items. */
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, Lumiora.MOD_ID);
 
