@@ -13,6 +13,8 @@ public class ItemStack {
     public Item getItem() { return item; }
     public int getCount() { return count; }
     public boolean isEmpty() { return item == null || count <= 0; }
+    public int getMaxStackSize() { return 64; }
     public void shrink(int amount) { count -= amount; }
+    public ItemStack split(int amount) { int taken = Math.min(amount, count); shrink(taken); return new ItemStack(item, taken); }
     public boolean is(TagKey<Item> tag) { return !isEmpty() && tag.contains(item); }
 }

@@ -54,11 +54,11 @@ class LumioraTest {
     }
 
     @Test
-    void anvilGrindsEachInputIntoOneStack() {
+    void anvilGrindsEachInputIntoFullStacks() {
         var level = new ServerLevel();
-        assertEquals(List.of("salt x2", "minced_pork x8", "minced_beef x2", "corn_flour x4", "corn_husk x4", "ground_peanut x1"),
+        assertEquals(List.of("salt x2", "minced_pork x8", "minced_beef x2", "corn_flour x4", "corn_husk x4", "ground_peanut x64", "ground_peanut x1"),
                 land(level, new AnvilBlock(), new ItemStack(Items.PORKCHOP, 3), new ItemStack(Items.PORKCHOP, 5), new ItemStack(SALT.get(), 2),
-                        new ItemStack(Items.BEEF, 2), new ItemStack(CORN.get(), 4), new ItemStack(PEANUT.get())));
+                        new ItemStack(Items.BEEF, 2), new ItemStack(CORN.get(), 4), new ItemStack(PEANUT.get(), 64), new ItemStack(PEANUT.get())));
         assertEquals(List.of(List.of(SoundEvents.ANVIL_LAND), List.of(ParticleTypes.SMOKE)), List.of(level.sounds, level.particles));
         // Another falling block grinds nothing; on a client the inputs go and no products appear.
         assertEquals(List.of("corn x2"), land(new ServerLevel(), new Block(), new ItemStack(CORN.get(), 2)));

@@ -77,8 +77,8 @@ public class AnvilGrindingHandler {
             ItemStack mincedMeatStack = new ItemStack(ModItems.MINCED_PORK.get(), totalPorkchops);
             
             // Only the server spawns output; a client copy would be a ghost item.
-            if (!level.isClientSide) {
-                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedMeatStack);
+            while (!level.isClientSide && !mincedMeatStack.isEmpty()) {
+                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedMeatStack.split(mincedMeatStack.getMaxStackSize()));
                 level.addFreshEntity(resultItem);
             }
             esmagouAlgo = true;
@@ -91,13 +91,12 @@ public class AnvilGrindingHandler {
 
         if (!rawBeefs.isEmpty()) {
             rawBeefs.forEach(Entity::discard);
-            // Same one-to-one rule as pork: the total of all beef stacks becomes one minced beef
-            // stack.
+            // Same one-to-one rule as pork: the total of all beef stacks becomes minced beef.
             int totalBeefs = rawBeefs.stream().mapToInt(item -> item.getItem().getCount()).sum();
             ItemStack mincedBeefStack = new ItemStack(ModItems.MINCED_BEEF.get(), totalBeefs);
 
-            if (!level.isClientSide) {
-                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedBeefStack);
+            while (!level.isClientSide && !mincedBeefStack.isEmpty()) {
+                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedBeefStack.split(mincedBeefStack.getMaxStackSize()));
                 level.addFreshEntity(resultItem);
             }
             esmagouAlgo = true;
@@ -115,12 +114,12 @@ public class AnvilGrindingHandler {
             // Each corn yields one flour and one husk, so 4 corn give 4 of each.
             ItemStack cornHuskStack = new ItemStack(ModItems.CORN_HUSK.get(), totalCorns);
 
-            if (!level.isClientSide) {
-                ItemEntity resultFlour = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornFlourStack);
+            while (!level.isClientSide && !cornFlourStack.isEmpty()) {
+                ItemEntity resultFlour = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornFlourStack.split(cornFlourStack.getMaxStackSize()));
                 level.addFreshEntity(resultFlour);
                 
                 // Flour and husk are spawned as separate entities at the same block centre.
-                ItemEntity resultHusk = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornHuskStack);
+                ItemEntity resultHusk = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornHuskStack.split(cornHuskStack.getMaxStackSize()));
                 level.addFreshEntity(resultHusk);
             }
             esmagouAlgo = true;
@@ -137,8 +136,8 @@ public class AnvilGrindingHandler {
             int totalPeanuts = peanuts.stream().mapToInt(item -> item.getItem().getCount()).sum();
             ItemStack groundPeanutStack = new ItemStack(ModItems.GROUND_PEANUT.get(), totalPeanuts);
 
-            if (!level.isClientSide) {
-                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, groundPeanutStack);
+            while (!level.isClientSide && !groundPeanutStack.isEmpty()) {
+                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, groundPeanutStack.split(groundPeanutStack.getMaxStackSize()));
                 level.addFreshEntity(resultItem);
             }
             esmagouAlgo = true;
