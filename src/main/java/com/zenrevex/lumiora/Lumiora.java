@@ -7,8 +7,10 @@ import com.zenrevex.lumiora.item.ModItems;
 import com.zenrevex.lumiora.recipe.ModRecipes;
 import com.mojang.logging.LogUtils;
 
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.slf4j.Logger;
 
@@ -33,7 +35,7 @@ public class Lumiora {
         ModRecipes.SERIALIZERS.register(modEventBus);
         // Renderer registration runs only when the client fires
         // EntityRenderersEvent.RegisterRenderers.
-        modEventBus.addListener(ModEntityRenderers::register);
+        if (FMLEnvironment.dist == Dist.CLIENT) modEventBus.addListener(ModEntityRenderers::register);
 
         LOGGER.info("Lumiora mod carregado!");
     }
