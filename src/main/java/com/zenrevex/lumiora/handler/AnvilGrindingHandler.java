@@ -49,7 +49,7 @@ public class AnvilGrindingHandler {
         // The type check comes before the cast, so the cast never fails.
         if (entity.getType() != EntityType.FALLING_BLOCK) return;
 
-        FallingBlockEntity fallingAnvil = (FallingBlockEntity) (Object) entity;
+        FallingBlockEntity fallingAnvil = (FallingBlockEntity) entity;
         if (!(fallingAnvil.getBlockState().getBlock() instanceof AnvilBlock)) return;
 
         Level level = event.getLevel();
@@ -149,7 +149,7 @@ public class AnvilGrindingHandler {
             level.playSound(null, landingPos, SoundEvents.ANVIL_LAND, SoundSource.BLOCKS, 1.0F, 1.0F);
             if (!level.isClientSide) {
                 // Cast holds because the client-side check above ensures a server level here.
-                ServerLevel serverLevel = (ServerLevel) (Object) level;
+                ServerLevel serverLevel = (ServerLevel) level;
                 // 10 smoke particles with 0.2 spread and 0.05 speed at the landing block centre.
                 serverLevel.sendParticles(
                         ParticleTypes.SMOKE,
