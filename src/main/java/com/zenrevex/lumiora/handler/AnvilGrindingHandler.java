@@ -74,11 +74,11 @@ public class AnvilGrindingHandler {
             // Output count equals the summed stack sizes: e.g. stacks of 3 and 5 porkchops give
             // one stack of 8 minced pork.
             int totalPorkchops = porkchops.stream().mapToInt(item -> item.getItem().getCount()).sum();
-            ItemStack mincedMeatStack = new ItemStack(ModItems.MINCED_PORK.get(), totalPorkchops);
+            ItemStack mincedPorkStack = new ItemStack(ModItems.MINCED_PORK.get(), totalPorkchops);
             
             // Only the server spawns output; a client copy would be a ghost item.
-            while (!level.isClientSide && !mincedMeatStack.isEmpty()) {
-                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedMeatStack.split(mincedMeatStack.getMaxStackSize()));
+            while (!level.isClientSide && !mincedPorkStack.isEmpty()) {
+                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedPorkStack.split(mincedPorkStack.getMaxStackSize()));
                 level.addFreshEntity(resultItem);
             }
             esmagouAlgo = true;
