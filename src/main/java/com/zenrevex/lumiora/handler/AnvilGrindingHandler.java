@@ -78,8 +78,7 @@ public class AnvilGrindingHandler {
             
             // Only the server spawns output; a client copy would be a ghost item.
             while (!level.isClientSide && !mincedPorkStack.isEmpty()) {
-                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedPorkStack.split(mincedPorkStack.getMaxStackSize()));
-                level.addFreshEntity(resultItem);
+                level.addFreshEntity(new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedPorkStack.split(mincedPorkStack.getMaxStackSize())));
             }
             esmagouAlgo = true;
         }
@@ -96,8 +95,7 @@ public class AnvilGrindingHandler {
             ItemStack mincedBeefStack = new ItemStack(ModItems.MINCED_BEEF.get(), totalBeefs);
 
             while (!level.isClientSide && !mincedBeefStack.isEmpty()) {
-                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedBeefStack.split(mincedBeefStack.getMaxStackSize()));
-                level.addFreshEntity(resultItem);
+                level.addFreshEntity(new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, mincedBeefStack.split(mincedBeefStack.getMaxStackSize())));
             }
             esmagouAlgo = true;
         }
@@ -115,12 +113,10 @@ public class AnvilGrindingHandler {
             ItemStack cornHuskStack = new ItemStack(ModItems.CORN_HUSK.get(), totalCorns);
 
             while (!level.isClientSide && !cornFlourStack.isEmpty()) {
-                ItemEntity resultFlour = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornFlourStack.split(cornFlourStack.getMaxStackSize()));
-                level.addFreshEntity(resultFlour);
+                level.addFreshEntity(new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornFlourStack.split(cornFlourStack.getMaxStackSize())));
                 
                 // Flour and husk are spawned as separate entities at the same block centre.
-                ItemEntity resultHusk = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornHuskStack.split(cornHuskStack.getMaxStackSize()));
-                level.addFreshEntity(resultHusk);
+                level.addFreshEntity(new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, cornHuskStack.split(cornHuskStack.getMaxStackSize())));
             }
             esmagouAlgo = true;
         }
@@ -137,8 +133,7 @@ public class AnvilGrindingHandler {
             ItemStack groundPeanutStack = new ItemStack(ModItems.GROUND_PEANUT.get(), totalPeanuts);
 
             while (!level.isClientSide && !groundPeanutStack.isEmpty()) {
-                ItemEntity resultItem = new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, groundPeanutStack.split(groundPeanutStack.getMaxStackSize()));
-                level.addFreshEntity(resultItem);
+                level.addFreshEntity(new ItemEntity(level, landingPos.getX() + 0.5, landingPos.getY() + 0.5, landingPos.getZ() + 0.5, groundPeanutStack.split(groundPeanutStack.getMaxStackSize())));
             }
             esmagouAlgo = true;
         }
