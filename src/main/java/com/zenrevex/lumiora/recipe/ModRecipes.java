@@ -1,5 +1,7 @@
 package com.zenrevex.lumiora.recipe;
 
+import com.zenrevex.lumiora.Lumiora;
+
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
@@ -13,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  */
 public class ModRecipes {
     public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS =
-            DeferredRegister.create(Registries.RECIPE_SERIALIZER, "lumiora");
+            DeferredRegister.create(Registries.RECIPE_SERIALIZER, Lumiora.MOD_ID);
 
     /**
      * The supplier resolves only after registration, so calling get() earlier fails. CuttingRecipe

@@ -1,5 +1,7 @@
 package com.zenrevex.lumiora.util;
 
+import com.zenrevex.lumiora.Lumiora;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -11,7 +13,7 @@ public class ModTags {
          * Matches items listed in the data file for lumiora:knives; the tag is empty until that
          * file exists.
          */
-        public static final TagKey<Item> KNIVES = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("lumiora","knives"));
+        public static final TagKey<Item> KNIVES = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath(Lumiora.MOD_ID,"knives"));
     }
 
 }
